@@ -1,0 +1,19 @@
+// Stand-in for REI's display registry: keeps the displays it is given.
+package me.shedaniel.rei.api.client.registry.display;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.shedaniel.rei.api.common.display.Display;
+
+public class DisplayRegistry {
+	private final List<Display> displays = new ArrayList<>();
+	
+	public void add(Display display) {
+		displays.add(display);
+	}
+	
+	public List<Display> getAll() {
+		return displays;
+	}
+}
