@@ -1,9 +1,9 @@
-// Stand-in for the Fabric loader: finds the fabric.mod.json files, creates entrypoints, knows the loaded mods.
+// Stand-in for the Fabric loader: reads fabric.mod.json and lang files, creates entrypoints.
 package net.fabricmc.loader.api;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,18 +33,24 @@ public class FabricLoader {
 		return instance;
 	}
 	
-	// loads every mod whose fabric.mod.json the class loader finds, and the lang files of their namespaces
 	public static FabricLoader load(ClassLoader classLoader) throws IOException {
-		FabricLoader loader = new FabricLoader(classLoader);
+		instance = new FabricLoader(classLoader);
+		Language.TEXT.clear();
 		for(URL url : Collections.list(classLoader.getResources("fabric.mod.json"))){
-			try(Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)){
-				JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
-				loader.mods.put(mod.get("id").getAsString(), mod.has("entrypoints") ? mod.getAsJsonObject("entrypoints") : new JsonObject());
+			JsonObject mod = read(url.openStream());
+			instance.mods.put(mod.get("id").getAsString(), mod.has("entrypoints") ? mod.getAsJsonObject("entrypoints") : new JsonObject());
+			InputStream lang = classLoader.getResourceAsStream("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
+			if(lang != null){
+				read(lang).entrySet().forEach(entry -> Language.TEXT.put(entry.getKey(), entry.getValue().getAsString()));
 			}
 		}
-		Language.load(classLoader, loader.mods.keySet());
-		instance = loader;
-		return loader;
+		return instance;
+	}
+	
+	private static JsonObject read(InputStream in) throws IOException {
+		try(InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)){
+			return JsonParser.parseReader(reader).getAsJsonObject();
+		}
 	}
 	
 	public boolean isModLoaded(String id) {
@@ -53,10 +60,8 @@ public class FabricLoader {
 	public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
 		List<T> entrypoints = new ArrayList<>();
 		for(JsonObject mod : mods.values()){
-			if(mod.has(key)){
-				for(JsonElement name : mod.getAsJsonArray(key)){
-					entrypoints.add(type.cast(Class.forName(name.getAsString(), true, classLoader).getDeclaredConstructor().newInstance()));
-				}
+			for(JsonElement name : mod.has(key) ? mod.getAsJsonArray(key) : new JsonArray()){
+				entrypoints.add(type.cast(Class.forName(name.getAsString(), true, classLoader).getDeclaredConstructor().newInstance()));
 			}
 		}
 		return entrypoints;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text component: literal text, or a translation key with an optional fallback.
+// Stand-in for Minecraft's text component.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's mutable component: its text, style and appended parts.
+// Stand-in for Minecraft's mutable component; drawing is not rebuilt, so style changes nothing.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ public class MutableComponent implements Component {
 	private final String key;
 	private final String fallback;
 	private final List<Component> siblings = new ArrayList<>();
-	private final List<ChatFormatting> style = new ArrayList<>();
 	
 	MutableComponent(String literal, String key, String fallback) {
 		this.literal = literal;
@@ -26,12 +25,7 @@ public class MutableComponent implements Component {
 	}
 	
 	public MutableComponent m_130940_(ChatFormatting format) {
-		style.add(format);
 		return this;
-	}
-	
-	public List<ChatFormatting> getStyle() {
-		return style;
 	}
 	
 	@Override

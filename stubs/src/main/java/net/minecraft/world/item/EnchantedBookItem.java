@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's enchanted book, which stores enchantments on its stack.
+// Stand-in for Minecraft's enchanted book.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.enchantment.EnchantmentInstance;

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft item stack and the enchantments stored on it.
+// Stand-in for a Minecraft item stack and its stored enchantments.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft enchantment: its rarity, levels and flags, named by its registry id.
+// Stand-in for a Minecraft enchantment, named by its registry id.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.registries.BuiltInRegistries;

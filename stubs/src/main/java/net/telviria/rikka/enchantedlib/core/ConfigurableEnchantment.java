@@ -1,4 +1,4 @@
-// Stand-in for enchantedlib's configurable enchantment: an enchantment with a new rarity, or null.
+// Stand-in for enchantedlib's configurable enchantment.
 package net.telviria.rikka.enchantedlib.core;
 
 import net.minecraft.world.item.enchantment.Enchantment;

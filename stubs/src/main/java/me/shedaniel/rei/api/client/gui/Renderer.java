@@ -1,4 +1,4 @@
-// Stand-in for REI's renderer: what can be drawn as an icon.
+// Stand-in for REI's renderer.
 package me.shedaniel.rei.api.client.gui;
 
 public interface Renderer {

@@ -1,4 +1,4 @@
-// Stand-in for REI's client plugin, created from the `rei_client` entrypoint.
+// Stand-in for REI's client plugin.
 package me.shedaniel.rei.api.client.plugins;
 
 import me.shedaniel.rei.api.client.registry.category.CategoryRegistry;

@@ -1,4 +1,4 @@
-// Stand-in for REI's display: its entries and the identifier of its category.
+// Stand-in for REI's display.
 package me.shedaniel.rei.api.common.display;
 
 import java.util.List;

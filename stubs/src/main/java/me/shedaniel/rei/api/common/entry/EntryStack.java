@@ -1,4 +1,4 @@
-// Stand-in for REI's entry stack: one value shown in a slot or as an icon.
+// Stand-in for REI's entry stack.
 package me.shedaniel.rei.api.common.entry;
 
 import me.shedaniel.rei.api.client.gui.Renderer;
@@ -8,10 +8,6 @@ public class EntryStack<T> implements Renderer {
 	
 	public EntryStack(T value) {
 		this.value = value;
-	}
-	
-	public T getValue() {
-		return value;
 	}
 	
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for enchantedlib's mark of an advanced variant of an enchantment.
+// Stand-in for enchantedlib's advanced variant mark.
 package net.telviria.rikka.enchantedlib.interfaces.vanilla;
 
 public interface Advanced {

@@ -1,4 +1,4 @@
-// Stand-in for enchantedlib's mark of a supreme variant of an enchantment.
+// Stand-in for enchantedlib's supreme variant mark.
 package net.telviria.rikka.enchantedlib.interfaces.vanilla;
 
 public interface Supreme {

@@ -1,4 +1,4 @@
-// Stand-in for REI's category registry: keeps each category with its workstations and plus-button area.
+// Stand-in for REI's category registry.
 package me.shedaniel.rei.api.client.registry.category;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for REI's display category: draws the displays of its identifier.
+// Stand-in for REI's display category.
 package me.shedaniel.rei.api.client.registry.display;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for REI's display registry: keeps the displays it is given.
+// Stand-in for REI's display registry.
 package me.shedaniel.rei.api.client.registry.display;
 
 import java.util.ArrayList;
