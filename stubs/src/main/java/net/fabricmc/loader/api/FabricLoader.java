@@ -38,8 +38,9 @@ public class FabricLoader {
 		Language.TEXT.clear();
 		for(URL url : Collections.list(classLoader.getResources("fabric.mod.json"))){
 			JsonObject mod = read(url.openStream());
-			instance.mods.put(mod.get("id").getAsString(), mod.has("entrypoints") ? mod.getAsJsonObject("entrypoints") : new JsonObject());
-			InputStream lang = classLoader.getResourceAsStream("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
+			String id = mod.get("id").getAsString();
+			instance.mods.put(id, mod.has("entrypoints") ? mod.getAsJsonObject("entrypoints") : new JsonObject());
+			InputStream lang = classLoader.getResourceAsStream("assets/" + id + "/lang/en_us.json");
 			if(lang != null){
 				read(lang).entrySet().forEach(entry -> Language.TEXT.put(entry.getKey(), entry.getValue().getAsString()));
 			}
