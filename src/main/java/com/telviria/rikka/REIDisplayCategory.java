@@ -34,7 +34,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 	/**
 	 * REIBasicDisplay returns this same identifier, which is what binds displays to this category.
 	 */
-	public static final CategoryIdentifier<REIBasicDisplay> MY_DISPLAY = CategoryIdentifier.of("rei-enchantment-info", "rei_display_category");
+	public static final CategoryIdentifier<REIBasicDisplay> MY_DISPLAY = CategoryIdentifier.of(REIEnchantmentInfo.MOD_ID, "rei_display_category");
 	
 	@Override
 	public CategoryIdentifier<? extends REIBasicDisplay> getCategoryIdentifier() {
