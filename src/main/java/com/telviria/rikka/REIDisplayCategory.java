@@ -72,22 +72,22 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 	
 	@Override
 	public List<Widget> setupDisplay(REIBasicDisplay display, Rectangle bounds) {
-		List<Widget> widget = Lists.newArrayList();
+		List<Widget> widgets = Lists.newArrayList();
 		// x is the slot index within the current row; y is the 1-based row number.
 		int x = 0;
 		int y = 1;
 		// how many enchantment display slots can fit on width
-		int separation = bounds.getWidth() / 19;
+		int slotsPerRow = bounds.getWidth() / 19;
 		
 		boolean isEnchantedLibPresent = FabricLoader.getInstance().isModLoaded("enchantedlib");
 		
 		for(EntryIngredient ingredient : display.getInputEntries()){
 			for(EntryStack<?> stack : ingredient){
-				widget.add(
+				widgets.add(
 						Widgets.createSlot(
 								new Point(
 										// move base X coordinate by slot width times how many slots stacked horizontally
-										bounds.getX() + (x % separation) * 19
+										bounds.getX() + (x % slotsPerRow) * 19
 												// account for widget padding
 												+ 1,
 										// firstly go to the middle of the window then go to top border - widget height
@@ -104,7 +104,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 								.entries(EntryIngredient.of(stack))
 				);
 				x++;
-				if(x >= separation){
+				if(x >= slotsPerRow){
 					x = 0;
 					y++;
 				}
@@ -123,7 +123,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						bounds.getWidth(),
 						Math.min(bounds.getHeight(), (y) * 19)
 				);
-		widget.add(Widgets.createSlotBase(rectangle));
+		widgets.add(Widgets.createSlotBase(rectangle));
 		
 		// text starts right below the slot background
 		int height = (int)((bounds.getCenterY() + bounds.getMinY()) * 0.42) - 19
@@ -133,7 +133,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 		// Each label sits 8 pixels below the previous one, so count must go up exactly once per
 		// label.
 		int count = 0;
-		widget.add(
+		widgets.add(
 				Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
 										Component.m_237115_("rei-enchantment-info.display.category.enchantment.introductory")
 												.m_130940_(ChatFormatting.UNDERLINE)
@@ -147,7 +147,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 		/* start content rendering */
 		height += 2;
 		/* name */
-		widget.add(
+		widgets.add(
 				Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
 										Component.m_237115_("rei-enchantment-info.display.category.enchantment.name")
 												.m_7220_(Component.m_237115_(display.getEnchantmentTranslation()))
@@ -166,7 +166,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 				rarity = Component.m_237115_("enchantedlib.enchantment.rarity." + enchantment.getNewRarity().toString().toLowerCase());
 			}
 		}
-		widget.add(Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
+		widgets.add(Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
 											  Component.m_237115_("rei-enchantment-info.display.category.enchantment.rarity")
 													  .m_7220_(rarity)
 													  .m_130940_(ChatFormatting.RESET)
@@ -176,7 +176,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						.color(-12566464, -4473925)
 		);
 		/* is treasure */
-		widget.add(
+		widgets.add(
 				Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
 										Component.m_237115_("rei-enchantment-info.display.category.enchantment.treasure")
 												.m_7220_(Component.m_237115_("rei-enchantment-info.display.category.enchantment.boolean." + display.getEnchantment().m_6591_()))
@@ -186,7 +186,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						.color(-12566464, -4473925)
 		);
 		/* is trade */
-		widget.add(
+		widgets.add(
 				Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
 										Component.m_237115_("rei-enchantment-info.display.category.enchantment.villager_sells")
 												.m_7220_(Component.m_237115_("rei-enchantment-info.display.category.enchantment.boolean." + display.getEnchantment().m_6594_()))
@@ -196,7 +196,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						.color(-12566464, -4473925)
 		);
 		/* is available at table */
-		widget.add(
+		widgets.add(
 				Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
 										Component.m_237115_("rei-enchantment-info.display.category.enchantment.enchanting_table_availability")
 												.m_7220_(Component.m_237115_(
@@ -210,7 +210,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						.color(-12566464, -4473925)
 		);
 		/* start levelling info */
-		widget.add(Widgets.createLabel(
+		widgets.add(Widgets.createLabel(
 										   new Point(bounds.getX(), height + 8 * count++),
 										   Component.m_237115_("rei-enchantment-info.display.category.enchantment.level")
 												   .m_7220_(Component.m_237113_("["))
@@ -232,7 +232,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 		if(isEnchantedLibPresent && (display.getEnchantment() instanceof Supreme || display.getEnchantment() instanceof Advanced)){
 			applicability = Component.m_237115_("somanyenchantments.variant.applicability");
 		}
-		widget.add(
+		widgets.add(
 				Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
 										Component.m_237115_("rei-enchantment-info.display.category.enchantment.applicability")
 												.m_7220_(applicability)
@@ -246,7 +246,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 		// End result text
 		MutableComponent function;
 		// The prefix. All text wraps using this as a prefix
-		MutableComponent func = Component.m_237115_("rei-enchantment-info.display.category.enchantment.function");
+		MutableComponent prefix = Component.m_237115_("rei-enchantment-info.display.category.enchantment.function");
 		
 		if(isEnchantedLibPresent){
 			if(display.getEnchantment() instanceof Supreme){
@@ -275,17 +275,17 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 			widthText = 28;
 		}
 		
-		// The first line holds the prefix, leaving widthText - info characters for text. Example:
+		// The first line holds the prefix, leaving widthText - prefixLength characters for text. Example:
 		// a 10-character prefix with width 28 leaves 18.
-		int info = func.getString().length();
+		int prefixLength = prefix.getString().length();
 		
 		height += 4;
 		// Wrapping cuts at a fixed character count, not at word boundaries.
 		String remaining = function.getString().strip();
-		String firstLine = func.getString() + remaining.substring(0, Math.min(widthText - info, remaining.length()));
-		remaining = remaining.substring(Math.min(remaining.length(), widthText - info)).strip();
+		String firstLine = prefix.getString() + remaining.substring(0, Math.min(widthText - prefixLength, remaining.length()));
+		remaining = remaining.substring(Math.min(remaining.length(), widthText - prefixLength)).strip();
 		
-		widget.add(Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
+		widgets.add(Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
 											   Component.m_237113_(firstLine.strip())
 						)
 						.noShadow()
@@ -295,11 +295,11 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 		
 		// Each pass removes up to widthText characters. Empty text produces only the prefix line.
 		while(remaining.length() > 0){
-			String concat = remaining.substring(0, Math.min(remaining.length(), widthText)).strip();
+			String line = remaining.substring(0, Math.min(remaining.length(), widthText)).strip();
 			remaining = remaining.substring(Math.min(remaining.length(), widthText)).strip();
-			widget.add(
+			widgets.add(
 					Widgets.createLabel(new Point(bounds.getX(), height + 8 * count++),
-												   Component.m_237113_(concat)
+												   Component.m_237113_(line)
 							)
 							.noShadow()
 							.horizontalAlignment(-1)
@@ -309,6 +309,6 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 		/* end func/desc */
 		/* end content rendering */
 		
-		return widget;
+		return widgets;
 	}
 }

@@ -25,7 +25,7 @@ public class REIPlugin implements REIClientPlugin {
 		// the enchanted book serves as the workstation of the category
 		registry.addWorkstations(REIDisplayCategory.MY_DISPLAY, EntryStacks.of(Items.f_42690_));
 		// move the plus button out of sight
-		registry.configure(REIDisplayCategory.MY_DISPLAY, i -> i.setPlusButtonArea(bounds -> new Rectangle(-999, -999, 0, 0)));
+		registry.configure(REIDisplayCategory.MY_DISPLAY, config -> config.setPlusButtonArea(bounds -> new Rectangle(-999, -999, 0, 0)));
 	}
 	
 	@Override
