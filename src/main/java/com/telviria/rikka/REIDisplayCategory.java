@@ -121,14 +121,14 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						bounds.getX(),
 						(bounds.getCenterY() + bounds.getMinY()) * 0.42 - 19,
 						bounds.getWidth(),
-						Math.min(bounds.getHeight(), (y) * 19)
+						Math.min(bounds.getHeight(), y * 19)
 				);
 		widgets.add(Widgets.createSlotBase(rectangle));
 		
 		// text starts right below the slot background
 		int height = (int)((bounds.getCenterY() + bounds.getMinY()) * 0.42) - 19
 				// slot outline is always offset 2 pixels from slots
-				+ Math.min(bounds.getHeight(), (y) * 19) + 2;
+				+ Math.min(bounds.getHeight(), y * 19) + 2;
 		
 		// Each label sits 8 pixels below the previous one, so count must go up exactly once per
 		// label.
