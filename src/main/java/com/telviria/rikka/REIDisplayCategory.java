@@ -140,7 +140,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						)
 						.horizontalAlignment(-1)
 						.noShadow()
-						.color(-12566464, -4473925)
+						.color(0xFF404040, 0xFFBBBBBB)
 		);
 		/* end title rendering */
 		
@@ -154,7 +154,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						)
 						.horizontalAlignment(-1)
 						.noShadow()
-						.color(-12566464, -4473925)
+						.color(0xFF404040, 0xFFBBBBBB)
 		);
 		/* rarity */
 		Component rarity = Component.m_237115_("minecraft.enchantment.rarity." + display.getEnchantment().m_44699_().toString().toLowerCase());
@@ -173,7 +173,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						)
 						.horizontalAlignment(-1)
 						.noShadow()
-						.color(-12566464, -4473925)
+						.color(0xFF404040, 0xFFBBBBBB)
 		);
 		/* is treasure */
 		widgets.add(
@@ -183,7 +183,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						)
 						.horizontalAlignment(-1)
 						.noShadow()
-						.color(-12566464, -4473925)
+						.color(0xFF404040, 0xFFBBBBBB)
 		);
 		/* is trade */
 		widgets.add(
@@ -193,7 +193,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						)
 						.horizontalAlignment(-1)
 						.noShadow()
-						.color(-12566464, -4473925)
+						.color(0xFF404040, 0xFFBBBBBB)
 		);
 		/* is available at table */
 		widgets.add(
@@ -207,7 +207,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						)
 						.horizontalAlignment(-1)
 						.noShadow()
-						.color(-12566464, -4473925)
+						.color(0xFF404040, 0xFFBBBBBB)
 		);
 		/* start levelling info */
 		widgets.add(Widgets.createLabel(
@@ -222,7 +222,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						)
 						.horizontalAlignment(-1)
 						.noShadow()
-						.color(-12566464, -4473925)
+						.color(0xFF404040, 0xFFBBBBBB)
 		);
 		/* end levelling info */
 		/* start applicability */
@@ -239,7 +239,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						)
 						.horizontalAlignment(-1)
 						.noShadow()
-						.color(-12566464, -4473925)
+						.color(0xFF404040, 0xFFBBBBBB)
 		);
 		/* end applicability */
 		/* start func/desc */
@@ -290,7 +290,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 						)
 						.noShadow()
 						.horizontalAlignment(-1)
-						.color(-12566464, -4473925)
+						.color(0xFF404040, 0xFFBBBBBB)
 		);
 		
 		// Each pass removes up to widthText characters. Empty text produces only the prefix line.
@@ -303,7 +303,7 @@ public class REIDisplayCategory implements DisplayCategory<REIBasicDisplay> {
 							)
 							.noShadow()
 							.horizontalAlignment(-1)
-							.color(-12566464, -4473925)
+							.color(0xFF404040, 0xFFBBBBBB)
 			);
 		}
 		/* end func/desc */
